@@ -1,0 +1,22 @@
+package app.recorder.ui;
+
+import android.view.View;
+
+import com.ixvoro.code1979.apartment.MainActivity;
+import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
+
+/**
+ * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
+ */
+public class FourthButtonClickListener extends c.a.b_2 {
+    public final MainActivity activity;
+
+    public FourthButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onButtonClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package app.recorder.ui;
+
+import android.widget.CompoundButton;
+
+import com.ixvoro.code1979.apartment.MainActivity;
+import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
+
+/**
+ * Forwards every check change to the activity. The binding argument is not kept.
+ */
+public class InformationCheckListener implements CompoundButton.OnCheckedChangeListener
+{
+    public final MainActivity activity;
+
+    public InformationCheckListener(MainActivity_ViewBinding binding, MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    public void onCheckedChanged(CompoundButton button, boolean checked)
+    {
+        activity.onCheckedInformationChanged(checked);
+    }
+}
