@@ -12,6 +12,14 @@ public class PhaseAnimator {
         this.updateListener = listener;
     }
 
+    public void setPhaseX(float phaseX) {
+        this.phaseX = phaseX;
+    }
+
+    public void setPhaseY(float phaseY) {
+        this.phaseY = phaseY;
+    }
+
     /**
      * Runs phaseX and phaseY from 0 to 1, each with its own duration. ObjectAnimator looks up the
      * properties by name, so the strings must match setters for these fields.

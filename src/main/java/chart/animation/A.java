@@ -1,0 +1,10 @@
+package chart.animation;
+
+public final class A implements Interpolators.Interpolator {
+    /**
+     * Quartic ease-out: maps 0 to 0 and 1 to 1, and ends slowly.
+     */
+    public float getInterpolation(float value) {
+        return 1.0f - ((float) Math.pow(1.0f - value, 4.0d));
+    }
+}

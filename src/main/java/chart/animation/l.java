@@ -1,0 +1,10 @@
+package chart.animation;
+
+public final class l implements Interpolators.Interpolator {
+    /**
+     * Linear: returns its input unchanged.
+     */
+    public float getInterpolation(float value) {
+        return value;
+    }
+}
