@@ -2,20 +2,22 @@ package app.recorder.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ixvoro.code1979.apartment.MainActivity;
 import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class FirstButtonClickListener extends c.a.b_2 {
+public class FirstButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
     public FirstButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onButtonClick(view);
     }
 }

@@ -2,13 +2,15 @@ package app.recorder.ui;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ixvoro.code1979.apartment.MainActivity;
 import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class FourthButtonClickListener extends c.a.b_2 {
+public class FourthButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
     public FourthButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
@@ -16,7 +18,7 @@ public class FourthButtonClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onButtonClick(view);
     }
 }

@@ -12,6 +12,22 @@ import android.widget.ToggleButton;
 
 import butterknife.Unbinder;
 
+import app.recorder.ui.FifthButtonClickListener;
+import app.recorder.ui.FirstButtonClickListener;
+import app.recorder.ui.FourthButtonClickListener;
+import app.recorder.ui.InformationCheckListener;
+import app.recorder.ui.MainButtonClickListener;
+import app.recorder.ui.MainButtonClickListenerFive;
+import app.recorder.ui.MainButtonClickListenerFour;
+import app.recorder.ui.MainButtonClickListenerSix;
+import app.recorder.ui.MainButtonClickListenerThree;
+import app.recorder.ui.MainButtonClickListenerTwo;
+import app.recorder.ui.OnOffCheckListener;
+import app.recorder.ui.RecordCheckedChangeListener;
+import app.recorder.ui.SecondButtonClickListener;
+import app.recorder.ui.SixthButtonClickListener;
+import app.recorder.ui.ThirdButtonClickListener;
+
 import binding.util.ViewUtils;
 
 /**
@@ -21,7 +37,7 @@ import binding.util.ViewUtils;
  */
 public class MainActivity_ViewBinding implements Unbinder {
   /**
-   * target is final because every anonymous listener below captures it. source has to be the
+   * Every listener below is handed target. source has to be the
    * inflated layout holding every id used here, since each listener line calls a method on the
    * found view at once.
    */
@@ -36,12 +52,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // change, including setChecked() calls from code, so onCheckedChanged also sees changes made
     // by code.
     target.calibrationBtn = ViewUtils.castView(view1 = ViewUtils.findRequiredView(source, R.id.calibrationBtn, "field 'calibrationBtn' and method 'onCheckedChanged'"), R.id.calibrationBtn, "field 'calibrationBtn'", ToggleButton.class);
-    ((CompoundButton)view1).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      @Override
-      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        target.onCheckedChanged(buttonView, isChecked);
-      }
-    });
+    ((CompoundButton)view1).setOnCheckedChangeListener(new RecordCheckedChangeListener(this, target));
     target.revision = ViewUtils.findRequiredViewAs(source, R.id.revision, "field 'revision'", TextView.class);
     target.minText = ViewUtils.findRequiredViewAs(source, R.id.subMinText, "field 'minText'", TextView.class);
     target.maxText = ViewUtils.findRequiredViewAs(source, R.id.subMaxText, "field 'maxText'", TextView.class);
@@ -56,12 +67,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Same pattern as calibrationBtn. Checked changes, from taps or from setChecked(), go to
     // onCheckedInformationChanged.
     target.informationBtn = ViewUtils.castView(view2 = ViewUtils.findRequiredView(source, R.id.informationBtn, "field 'informationBtn' and method 'onCheckedInformationChanged'"), R.id.informationBtn, "field 'informationBtn'", ToggleButton.class);
-    ((CompoundButton)view2).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      @Override
-      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        target.onCheckedInformationChanged(buttonView, isChecked);
-      }
-    });
+    ((CompoundButton)view2).setOnCheckedChangeListener(new InformationCheckListener(this, target));
     target.bottomSec = ViewUtils.findRequiredViewAs(source, R.id.bottomSec, "field 'bottomSec'", TextView.class);
     target.subBottomSec = ViewUtils.findRequiredViewAs(source, R.id.subBottomSec, "field 'subBottomSec'", TextView.class);
     target.multiChartLayout = ViewUtils.findRequiredViewAs(source, R.id.multiChartLayout, "field 'multiChartLayout'", LinearLayout.class);
@@ -77,32 +83,17 @@ public class MainActivity_ViewBinding implements Unbinder {
     // the one onButtonClick. The View argument, and so its id, is the only way for the handler to
     // tell them apart.
     target.cameraBtn = ViewUtils.castView(view3 = ViewUtils.findRequiredView(source, R.id.cameraBtn, "field 'cameraBtn' and method 'onButtonClick'"), R.id.cameraBtn, "field 'cameraBtn'", Button.class);
-    view3.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
+    view3.setOnClickListener(new MainButtonClickListener(this, target));
     target.infoDialogBtn = ViewUtils.findRequiredViewAs(source, R.id.infoDialogBtn, "field 'infoDialogBtn'", Button.class);
     target.infoDialogLayout = ViewUtils.findRequiredViewAs(source, R.id.infoDialogLayout, "field 'infoDialogLayout'", LinearLayout.class);
     View view4;
     // mainChartBtn is a LinearLayout, not a Button. Setting a click listener makes it clickable,
     // so a tap anywhere in the layout reaches onButtonClick.
     target.mainChartBtn = ViewUtils.castView(view4 = ViewUtils.findRequiredView(source, R.id.mainChartBtn, "field 'mainChartBtn' and method 'onButtonClick'"), R.id.mainChartBtn, "field 'mainChartBtn'", LinearLayout.class);
-    view4.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
+    view4.setOnClickListener(new MainButtonClickListenerTwo(this, target));
     View view5;
     target.changeLayoutBtn = ViewUtils.castView(view5 = ViewUtils.findRequiredView(source, R.id.changeLayoutBtn, "field 'changeLayoutBtn' and method 'onButtonClick'"), R.id.changeLayoutBtn, "field 'changeLayoutBtn'", LinearLayout.class);
-    view5.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
+    view5.setOnClickListener(new MainButtonClickListenerThree(this, target));
     target.lightBtn = ViewUtils.findRequiredViewAs(source, R.id.light_btn, "field 'lightBtn'", LinearLayout.class);
     target.settingLayout = ViewUtils.findRequiredViewAs(source, R.id.settingLayout, "field 'settingLayout'", LinearLayout.class);
     target.informationLayout = ViewUtils.findRequiredViewAs(source, R.id.informationLayout, "field 'informationLayout'", LinearLayout.class);
@@ -110,68 +101,18 @@ public class MainActivity_ViewBinding implements Unbinder {
     // onOffBtn has its own handler, onOffCheckedChanged, separate from the one used by
     // calibrationBtn.
     target.onOffBtn = ViewUtils.castView(view6 = ViewUtils.findRequiredView(source, R.id.onOffBtn, "field 'onOffBtn' and method 'onOffCheckedChanged'"), R.id.onOffBtn, "field 'onOffBtn'", ToggleButton.class);
-    ((CompoundButton)view6).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      @Override
-      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        target.onOffCheckedChanged(buttonView, isChecked);
-      }
-    });
+    ((CompoundButton)view6).setOnCheckedChangeListener(new OnOffCheckListener(this, target));
     // From here on the views are not kept as fields, only given a click listener. MainActivity can
     // reach them later only by lookup or through the view passed to onButtonClick.
-    ViewUtils.findRequiredView(source, R.id.okBtn, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.plus, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.minus, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.chartCloseBtn, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.historyBtn, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.closeBtn, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.resetBtn, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.colorBtn, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
-    ViewUtils.findRequiredView(source, R.id.saveBtn, "method 'onButtonClick'").setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        target.onButtonClick(v);
-      }
-    });
+    ViewUtils.findRequiredView(source, R.id.okBtn, "method 'onButtonClick'").setOnClickListener(new MainButtonClickListenerFour(this, target));
+    ViewUtils.findRequiredView(source, R.id.plus, "method 'onButtonClick'").setOnClickListener(new MainButtonClickListenerFive(this, target));
+    ViewUtils.findRequiredView(source, R.id.minus, "method 'onButtonClick'").setOnClickListener(new MainButtonClickListenerSix(this, target));
+    ViewUtils.findRequiredView(source, R.id.chartCloseBtn, "method 'onButtonClick'").setOnClickListener(new FirstButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.historyBtn, "method 'onButtonClick'").setOnClickListener(new SecondButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.closeBtn, "method 'onButtonClick'").setOnClickListener(new ThirdButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.resetBtn, "method 'onButtonClick'").setOnClickListener(new FourthButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.colorBtn, "method 'onButtonClick'").setOnClickListener(new FifthButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.saveBtn, "method 'onButtonClick'").setOnClickListener(new SixthButtonClickListener(this, target));
     // Array order fixes the index mapping. Positions 0 to 11 are t10 through t120 and 12 to 23 are
     // d10 through d120, so textArr[12] is d10 and textArr[23] is d120. Inserting or reordering an
     // entry shifts every index after it.
