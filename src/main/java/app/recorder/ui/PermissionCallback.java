@@ -2,10 +2,12 @@ package app.recorder.ui;
 
 import com.ixvoro.code1979.apartment.PermissionActivity;
 
+import permission.request.GrantListener;
+
 /**
- * When a() is called, the activity is passed to PermissionActivity.delayedOpenMain.
+ * When onGranted() is called, the activity is passed to PermissionActivity.delayedOpenMain.
  */
-public class PermissionCallback implements d.e.a.b_2 {
+public class PermissionCallback implements GrantListener {
     public final PermissionActivity activity;
 
     public PermissionCallback(PermissionActivity activity) {
@@ -13,7 +15,7 @@ public class PermissionCallback implements d.e.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         PermissionActivity.delayedOpenMain(activity);
     }
 }

@@ -32,8 +32,8 @@ public class SaveRecordingListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		
-		if (MainActivity.getBackupAd(activity).ad.isLoaded()) {
-			MainActivity.getBackupAd(activity).ad.show();
+		if (MainActivity.getBackupInterstitialAd(activity).a.b()) {
+			MainActivity.getBackupInterstitialAd(activity).a.c();
 		}
 
 		Intent recordingBrowser = new Intent(

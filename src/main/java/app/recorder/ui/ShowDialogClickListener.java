@@ -13,7 +13,7 @@ public class ShowDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // adHelper must be set on the activity before any click arrives.
-        activity.adHelper.show();
+        // infoDialog must be set on the activity before any click arrives.
+        activity.infoDialog.show();
     }
 }

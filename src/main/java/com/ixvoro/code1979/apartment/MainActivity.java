@@ -69,6 +69,7 @@ import java.util.Random;
 public class MainActivity extends m {
     public static Thread timerThread;
     public static boolean resumeFromBackground = false;
+    public static boolean skipRecorderStop = false;
     public float lastAverage = 0f;
     public h_2 backupInterstitialAd;
     public h_2 interstitialAd;
@@ -1033,12 +1034,12 @@ public class MainActivity extends m {
             //UC service on일 때
             if (serviceBound) { foregroundService.updateNotification(getResources().getString(R.string.measuring));}
             isMeasuring = true;
-            if ((recorder.mediaRecorder != null) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { recorder.mediaRecorder.resume();}//on일때 mediarecoder resume
+            if ((recorder.recorder != null) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { recorder.recorder.resume();}//on일때 mediarecoder resume
         } else { //일시정지 일때 stop
             //UC service onOff pause일 때
             if (serviceBound) { foregroundService.updateNotification(getResources().getString(R.string.measuring_paused));}
             isMeasuring = false;
-            if ((recorder.mediaRecorder != null) &&Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { recorder.mediaRecorder.pause();}//일시정지 일때 녹음도 일시정지
+            if ((recorder.recorder != null) &&Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { recorder.recorder.pause();}//일시정지 일때 녹음도 일시정지
         }
     }
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.shapes.RectShape;
 import android.util.AttributeSet;
 import android.view.View;
 
-public final class TimeBarLevelDrawable extends View {
+public class TimeBarLevelDrawable extends View {
 
     public int level = 0;
 
@@ -77,7 +77,7 @@ public final class TimeBarLevelDrawable extends View {
         }
     }
 
-    public final void setLevel(int level) {
+    public void setLevel(int level) {
         this.level = level;
         // invalidate() has to be called on the UI thread.
         invalidate();

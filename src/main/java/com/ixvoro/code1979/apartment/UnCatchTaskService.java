@@ -21,8 +21,7 @@ import service.state.ServiceState;
 
 public class UnCatchTaskService extends Service {
     /**
-     * LocalBinder has no members, so a bound client gets no path to this service object through
-     * it.
+     * LocalBinder hands a bound client this service object.
      */
     public IBinder binder = new LocalBinder();
 
@@ -31,6 +30,7 @@ public class UnCatchTaskService extends Service {
     public MainActivity mainActivity;
 
     public class LocalBinder extends Binder {
+        public final UnCatchTaskService service = UnCatchTaskService.this;
     }
 
     /**
@@ -56,9 +56,9 @@ public class UnCatchTaskService extends Service {
         super.onCreate();
         Log.e("LOG", "ServiceOnCreate");
         this.mainActivity = new MainActivity();
-        // A Thread object can be started only once, so starting the same workerThread again throws
+        // A Thread object can be started only once, so starting the same timerThread again throws
         // IllegalThreadStateException.
-        MainActivity.workerThread.start();
+        MainActivity.timerThread.start();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class UnCatchTaskService extends Service {
         // skipRecorderStop lets one destroy leave the recorder running. It is reset right after,
         // so it covers only that single destroy.
         if (recorder != null && !MainActivity.skipRecorderStop) {
-            recorder.stop();
+            recorder.stopRecording();
         }
         MainActivity.skipRecorderStop = false;
         // ServiceState is 0 from here on and is set to 1 in onStartCommand just before
