@@ -55,6 +55,13 @@ public class Player extends ShadowMediaPlayer {
         super.setDataSource(fd, offset, length);
     }
 
+    /** A finished playback stands at its end, as on a device. */
+    @Implementation
+    @Override
+    protected int getCurrentPosition() {
+        return getState() == State.PLAYBACK_COMPLETED ? getDuration() : super.getCurrentPosition();
+    }
+
     private static void learn(DataSource source, String path) throws IOException {
         if (path == null || getMediaInfo(source) != null) {
             return;

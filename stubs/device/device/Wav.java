@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
 
-final class Wav {
+public final class Wav {
     static final int HEADER_SIZE = 44;
 
     final int channels;
@@ -70,7 +70,7 @@ final class Wav {
         return null;
     }
 
-    static ByteBuffer header(int channels, int sampleRate, long dataSize) {
+    public static ByteBuffer header(int channels, int sampleRate, long dataSize) {
         ByteBuffer b = ByteBuffer.allocate(HEADER_SIZE).order(ByteOrder.LITTLE_ENDIAN);
         b.putInt(tag("RIFF")).putInt((int) (36 + dataSize)).putInt(tag("WAVE"));
         b.putInt(tag("fmt ")).putInt(16).putShort((short) 1).putShort((short) channels);
