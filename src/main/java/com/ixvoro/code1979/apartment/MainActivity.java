@@ -139,7 +139,7 @@ public class MainActivity extends m {
         }
     }
 
-    public Boolean isOn = true;
+    public volatile Boolean isOn = true;
 
     /**
      * Chooses a look from colorMode. Modes 1 and 2 only change the background; 3 and 4 also turn

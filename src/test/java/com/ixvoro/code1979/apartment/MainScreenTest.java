@@ -233,8 +233,8 @@ public class MainScreenTest {
     @Test
     public void onOffPausesReadingsRecordingAndNotification() throws Exception {
         launch(tone(1000, 30));
-        stopTimer();
         UnCatchTaskService service = activity.foregroundService;
+        waitFor(() -> activity.totalSeconds >= 1);
 
         click(R.id.onOffBtn);
         assertFalse(activity.isOn);
@@ -244,6 +244,8 @@ public class MainScreenTest {
                 .getCharSequence(Notification.EXTRA_TEXT).toString());
         activity.totalSeconds = 7;
         tick(1, 0f);
+        Thread.sleep(1500);
+        idle();
         assertEquals(7, activity.totalSeconds);
 
         click(R.id.onOffBtn);
@@ -252,8 +254,7 @@ public class MainScreenTest {
         assertEquals(1000, activity.recorder.recorder.getMaxAmplitude());
         assertEquals("Measuring", shadowOf(service).getLastForegroundNotification().extras
                 .getCharSequence(Notification.EXTRA_TEXT).toString());
-        tick(1, 0f);
-        assertEquals(8, activity.totalSeconds);
+        waitFor(() -> activity.totalSeconds >= 9);
     }
 
     @Test
