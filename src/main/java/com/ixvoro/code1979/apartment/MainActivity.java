@@ -1325,6 +1325,7 @@ public class MainActivity extends m {
         fiveMinuteCount = 0;
         hourXMin = 1;
         hourXMax = 5;
+        hourBarOffset = 0;
         minuteXMin = 0;
         minuteXMax = 10;
         fiveMinuteXMin = 0;

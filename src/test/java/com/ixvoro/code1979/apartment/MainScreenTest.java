@@ -364,6 +364,10 @@ public class MainScreenTest {
     public void resetRenamesTheRecordingAndStartsOver() throws Exception {
         launchQuiet();
         buildCharts();
+        for (int hour = 1; hour <= 4; hour++) {
+            activity.totalSeconds = hour * 3600;
+            tick(1, 0f);
+        }
         activity.totalSeconds = 10;
         tick(0, 50f);
         String before = activity.recordFileName;
@@ -378,6 +382,8 @@ public class MainScreenTest {
         assertTrue(activity.noiseSamples.isEmpty());
         assertEquals(0, set(activity.mainChart, 0).g());
         assertTrue(activity.isOn);
+        tick(1, 0f);
+        assertEquals(0.04f / 2 + 0.02f / 2 + 0.46f / 2, set(activity.barSaveChart, 0).d(0).d_3, 1e-4f);
     }
 
     @Test
