@@ -110,8 +110,8 @@ public class AudioRecorder {
     }
 
     /**
-     * stop, reset and release run only while recording, otherwise the reference is just dropped.
-     * Their exceptions are swallowed so the state is always cleared.
+     * stop and reset run only while recording, otherwise the recorder is only released. Their
+     * exceptions are swallowed so the state is always cleared.
      */
     public void stopRecording() {
 
@@ -124,6 +124,8 @@ public class AudioRecorder {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                recorder.release();
             }
             recorder = null;
             recording = false;

@@ -121,6 +121,6 @@ public class RulesTest {
         recorder.recorder = idle;
         recorder.stopRecording();
         assertNull(recorder.recorder);
-        assertEquals(ShadowMediaRecorder.STATE_INITIAL, ((ShadowMediaRecorder) Shadow.extract(idle)).getState());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ((ShadowMediaRecorder) Shadow.extract(idle)).getState());
     }
 }
