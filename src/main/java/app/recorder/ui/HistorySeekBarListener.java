@@ -68,7 +68,8 @@ public class HistorySeekBarListener implements SeekBar.OnSeekBarChangeListener
         // straight to seekTo.
         activity.mediaPlayer.seekTo(progress);
         activity.mediaPlayer.start();
-        activity.new ProgressThread().setDaemon(true);
-        activity.new ProgressThread().start();
+        Thread progressThread = activity.new ProgressThread();
+        progressThread.setDaemon(true);
+        progressThread.start();
     }
 }

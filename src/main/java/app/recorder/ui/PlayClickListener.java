@@ -78,8 +78,9 @@ public class PlayClickListener implements View.OnClickListener
                 // Maximum equals the duration in milliseconds. For a 3000 ms clip, progress 1500
                 // is the midpoint.
                 activity.seekBar.setMax(duration);
-                activity.new ProgressThread().setDaemon(true);
-                activity.new ProgressThread().start();
+                Thread progressThread = activity.new ProgressThread();
+                progressThread.setDaemon(true);
+                progressThread.start();
 
                 activity.playing = true;
 
