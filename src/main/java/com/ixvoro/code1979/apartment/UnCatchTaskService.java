@@ -35,14 +35,14 @@ public class UnCatchTaskService extends Service {
 
     /**
      * Relies on notificationBuilder set in onStartCommand and is null before that. Reusing id 1
-     * makes startForeground replace the current notification instead of adding one. flags is
-     * overwritten with 2 (FLAG_ONGOING_EVENT) alone.
+     * makes startForeground replace the current notification instead of adding one. 2 is
+     * FLAG_ONGOING_EVENT, added to the flags the builder set.
      */
     public void updateNotification(String text) {
         Log.e("LOG", "update");
         this.notificationBuilder.setContentText(text);
         Notification notification = this.notificationBuilder.build();
-        notification.flags = 2;
+        notification.flags |= 2;
         startForeground(1, notification);
     }
 
