@@ -1,7 +1,8 @@
 // Stands in for the device's media player decoder: a MediaPlayer given a file, by path, file Uri
 // or file descriptor, learns the file's real duration from its WAV header (0 for other content),
-// so playback starts and completes. A missing path is accepted with no media, as the player only
-// fails later on a device; nothing is created on disk.
+// so playback starts and completes. As on a device, a missing plain path throws FileNotFoundException,
+// while one whose name holds ':' parses with a scheme, is taken as a URL and is accepted with no
+// media, failing only later; nothing is created on disk.
 package device;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
@@ -68,6 +70,9 @@ public class Player extends ShadowMediaPlayer {
         }
         File file = new File(path);
         if (!file.isFile()) {
+            if (Uri.parse(path).getScheme() == null) {
+                throw new FileNotFoundException(path);
+            }
             addMediaInfo(source, new MediaInfo(0, 0));
             return;
         }

@@ -111,7 +111,7 @@ public class HistoryMainActivityTest {
 
     @Test
     public void missingFileShowsTheRedStatus() throws Exception {
-        HistoryMainActivity activity = save("missing.amr", true);
+        HistoryMainActivity activity = save("2026-01-01 10:00:00.amr", true);
         activity.playButton.performClick();
         assertEquals(activity.getString(R.string.file_not), activity.statusText.getText().toString());
         assertEquals(Color.RED, activity.statusText.getCurrentTextColor());
