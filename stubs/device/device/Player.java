@@ -1,8 +1,8 @@
 // Stands in for the device's media player decoder: a MediaPlayer given a file, by path, file Uri
 // or file descriptor, learns the file's real duration from its WAV header (0 for other content),
-// so playback starts and completes. As on a device, a missing plain path throws FileNotFoundException,
-// while one whose name holds ':' parses with a scheme, is taken as a URL and is accepted with no
-// media, failing only later; nothing is created on disk.
+// so playback starts and completes. As on a device, a missing plain path throws
+// FileNotFoundException, while one whose name holds ':' parses with a scheme, is taken as a URL
+// and is accepted with no media, failing only later; nothing is created on disk.
 package device;
 
 import android.content.Context;
