@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class z implements Interpolators.Interpolator {
+public final class QuartEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Quartic ease-in: maps 0 to 0 and 1 to 1, and starts slowly.
      */

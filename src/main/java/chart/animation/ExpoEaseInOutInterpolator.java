@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class h implements Interpolators.Interpolator {
+public final class ExpoEaseInOutInterpolator implements Interpolators.Interpolator {
     /**
      * Exponential ease-in-out: maps 0 to 0, 0.5 to 0.5 and 1 to 1, and moves fastest in the middle.
      */

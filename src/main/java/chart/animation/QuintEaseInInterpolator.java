@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class C implements Interpolators.Interpolator {
+public final class QuintEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Quintic ease-in: maps 0 to 0 and 1 to 1, and starts slowly.
      */

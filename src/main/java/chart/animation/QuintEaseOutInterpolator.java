@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class b_2 implements Interpolators.Interpolator {
+public final class QuintEaseOutInterpolator implements Interpolators.Interpolator {
     /**
      * Quintic ease-out: maps 0 to 0 and 1 to 1, and ends slowly.
      */

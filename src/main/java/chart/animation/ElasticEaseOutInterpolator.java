@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class n implements Interpolators.Interpolator {
+public final class ElasticEaseOutInterpolator implements Interpolators.Interpolator {
     /**
      * Elastic ease-out: maps 0 to 0 and 1 to 1, and swings past 1 with fading waves after it.
      */

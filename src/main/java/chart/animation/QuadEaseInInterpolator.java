@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class t implements Interpolators.Interpolator {
+public final class QuadEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Quadratic ease-in: maps 0 to 0 and 1 to 1, and moves slowest at the start.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class m implements Interpolators.Interpolator {
+public final class ElasticEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Elastic ease-in: maps 0 to 0 and 1 to 1, and swings past 0 with growing waves before it.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class j implements Interpolators.Interpolator {
+public final class CircEaseOutInterpolator implements Interpolators.Interpolator {
     /**
      * Circular ease-out: maps 0 to 0 and 1 to 1, and rises steeply at the start.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class g implements Interpolators.Interpolator {
+public final class ExpoEaseOutInterpolator implements Interpolators.Interpolator {
     /**
      * Exponential ease-out: maps 0 to 0 and 1 to 1, and gets near 1 early.
      */

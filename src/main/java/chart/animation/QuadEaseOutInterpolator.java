@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class s implements Interpolators.Interpolator {
+public final class QuadEaseOutInterpolator implements Interpolators.Interpolator {
     /**
      * Quadratic ease-out: maps 0 to 0 and 1 to 1, and moves fastest at the start.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class y implements Interpolators.Interpolator {
+public final class CubicEaseInOutInterpolator implements Interpolators.Interpolator {
     /**
      * Cubic ease-in-out: maps 0 to 0, 0.5 to 0.5 and 1 to 1, and moves slowest near both ends.
      */

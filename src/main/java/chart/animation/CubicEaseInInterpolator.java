@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class w implements Interpolators.Interpolator {
+public final class CubicEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Cubic ease-in: maps 0 to 0 and 1 to 1, and starts slowly.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class i implements Interpolators.Interpolator {
+public final class CircEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Circular ease-in: maps 0 to 0 and 1 to 1, and rises steeply at the end.
      */

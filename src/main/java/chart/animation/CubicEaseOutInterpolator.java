@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class x implements Interpolators.Interpolator {
+public final class CubicEaseOutInterpolator implements Interpolators.Interpolator {
     /**
      * Cubic ease-out: maps 0 to 0 and 1 to 1, and ends slowly.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class q implements Interpolators.Interpolator {
+public final class BackEaseOutInterpolator implements Interpolators.Interpolator {
     /**
      * Back ease-out: maps 0 to 0 and 1 to 1, and overshoots 1 before it settles.
      */

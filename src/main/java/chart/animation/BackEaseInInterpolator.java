@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class p implements Interpolators.Interpolator {
+public final class BackEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Back ease-in: maps 0 to 0 and 1 to 1, and dips below 0 before it rises.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class k implements Interpolators.Interpolator {
+public final class CircEaseInOutInterpolator implements Interpolators.Interpolator {
     /**
      * Circular ease-in-out: maps 0 to 0, 0.5 to 0.5 and 1 to 1, and rises steeply in the middle.
      */

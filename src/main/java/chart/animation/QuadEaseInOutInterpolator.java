@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class v implements Interpolators.Interpolator {
+public final class QuadEaseInOutInterpolator implements Interpolators.Interpolator {
     /**
      * Quadratic ease-in-out: maps 0 to 0, 0.5 to 0.5 and 1 to 1, and moves slowest near both ends.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class o implements Interpolators.Interpolator {
+public final class ElasticEaseInOutInterpolator implements Interpolators.Interpolator {
     /**
      * Elastic ease-in-out: maps 0 to 0, 0.5 to 0.5 and 1 to 1, and swings near both ends.
      */

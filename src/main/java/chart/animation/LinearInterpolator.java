@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class l implements Interpolators.Interpolator {
+public final class LinearInterpolator implements Interpolators.Interpolator {
     /**
      * Linear: returns its input unchanged.
      */

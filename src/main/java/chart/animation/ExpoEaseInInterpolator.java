@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class f implements Interpolators.Interpolator {
+public final class ExpoEaseInInterpolator implements Interpolators.Interpolator {
     /**
      * Exponential ease-in: maps 0 to 0 and 1 to 1, and stays near 0 for most of the way.
      */

@@ -1,6 +1,6 @@
 package chart.animation;
 
-public final class r implements Interpolators.Interpolator {
+public final class BackEaseInOutInterpolator implements Interpolators.Interpolator {
     /**
      * Back ease-in-out: maps 0 to 0, 0.5 to 0.5 and 1 to 1, and overshoots at both ends.
      */
