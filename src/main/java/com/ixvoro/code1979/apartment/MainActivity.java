@@ -29,15 +29,15 @@ import androidx.appcompat.app.AlertController;
 import app.recorder.ui.AmplitudePoller;
 import app.recorder.ui.AudioFiles;
 import app.recorder.ui.AudioRecorder;
-import app.recorder.ui.CameraStateListener;
-import app.recorder.ui.CancelDialogListener2;
-import app.recorder.ui.FixedOffsetProvider;
-import app.recorder.ui.FixedOffsetProviderTwo;
+import app.recorder.ui.CancelSaveDialogListener;
 import app.recorder.ui.core.InfoDialog;
+import app.recorder.ui.FixedOffsetProvider;
+import app.recorder.ui.InterstitialAdListener;
 import app.recorder.ui.LevelSmoother;
 import app.recorder.ui.MainServiceConnection;
 import app.recorder.ui.SaveRecordingListener;
 import app.recorder.ui.ShowDialogClickListener;
+import app.recorder.ui.SubFixedOffsetProvider;
 
 import b.a.a.m;
 
@@ -958,7 +958,7 @@ public class MainActivity extends m {
         backupInterstitialAd = new h_2(this);
         backupInterstitialAd.a(getResources().getString(R.string.app_unit_id));
         backupInterstitialAd.a.a(adRequest.a);
-        interstitialAd.a(new CameraStateListener(this));//passes this activity to the callback
+        interstitialAd.a(new InterstitialAdListener(this));//passes this activity to the callback
 
 //Admob END======================================================
 
@@ -1206,7 +1206,7 @@ public class MainActivity extends m {
             subCurrentSet.D = null;
             subCurrentSet.E = 100;
             subCurrentSet.z = false;
-            subCurrentSet.a(new FixedOffsetProviderTwo(this));
+            subCurrentSet.a(new SubFixedOffsetProvider(this));
 
             d.c.a.a.e.l data;
             if (subChart.getData() != null && subChart.getData().b() > 0) {
@@ -1471,7 +1471,7 @@ public class MainActivity extends m {
 
                 params.i = params.a.getText(R.string.save_yes);
                 params.k = saveRecordingListener;
-                CancelDialogListener2 cancel = new CancelDialogListener2(this);
+                CancelSaveDialogListener cancel = new CancelSaveDialogListener(this);
                 params.l = params.a.getText(R.string.save_no);
                 params.n = cancel;
                 builder.a().show();

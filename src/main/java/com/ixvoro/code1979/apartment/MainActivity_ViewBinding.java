@@ -12,21 +12,21 @@ import android.widget.ToggleButton;
 
 import butterknife.Unbinder;
 
-import app.recorder.ui.FifthButtonClickListener;
-import app.recorder.ui.FirstButtonClickListener;
-import app.recorder.ui.FourthButtonClickListener;
+import app.recorder.ui.CalibrationCheckListener;
+import app.recorder.ui.CameraButtonClickListener;
+import app.recorder.ui.ChangeLayoutButtonClickListener;
+import app.recorder.ui.ChartCloseButtonClickListener;
+import app.recorder.ui.CloseButtonClickListener;
+import app.recorder.ui.ColorButtonClickListener;
+import app.recorder.ui.HistoryButtonClickListener;
 import app.recorder.ui.InformationCheckListener;
-import app.recorder.ui.MainButtonClickListener;
-import app.recorder.ui.MainButtonClickListenerFive;
-import app.recorder.ui.MainButtonClickListenerFour;
-import app.recorder.ui.MainButtonClickListenerSix;
-import app.recorder.ui.MainButtonClickListenerThree;
-import app.recorder.ui.MainButtonClickListenerTwo;
+import app.recorder.ui.MainChartButtonClickListener;
+import app.recorder.ui.MinusButtonClickListener;
+import app.recorder.ui.OkButtonClickListener;
 import app.recorder.ui.OnOffCheckListener;
-import app.recorder.ui.RecordCheckedChangeListener;
-import app.recorder.ui.SecondButtonClickListener;
-import app.recorder.ui.SixthButtonClickListener;
-import app.recorder.ui.ThirdButtonClickListener;
+import app.recorder.ui.PlusButtonClickListener;
+import app.recorder.ui.ResetButtonClickListener;
+import app.recorder.ui.SaveButtonClickListener;
 
 import binding.util.ViewUtils;
 
@@ -52,7 +52,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // change, including setChecked() calls from code, so onCheckedChanged also sees changes made
     // by code.
     target.calibrationBtn = ViewUtils.castView(view1 = ViewUtils.findRequiredView(source, R.id.calibrationBtn, "field 'calibrationBtn' and method 'onCheckedChanged'"), R.id.calibrationBtn, "field 'calibrationBtn'", ToggleButton.class);
-    ((CompoundButton)view1).setOnCheckedChangeListener(new RecordCheckedChangeListener(this, target));
+    ((CompoundButton)view1).setOnCheckedChangeListener(new CalibrationCheckListener(this, target));
     target.revision = ViewUtils.findRequiredViewAs(source, R.id.revision, "field 'revision'", TextView.class);
     target.minText = ViewUtils.findRequiredViewAs(source, R.id.subMinText, "field 'minText'", TextView.class);
     target.maxText = ViewUtils.findRequiredViewAs(source, R.id.subMaxText, "field 'maxText'", TextView.class);
@@ -83,17 +83,17 @@ public class MainActivity_ViewBinding implements Unbinder {
     // the one onButtonClick. The View argument, and so its id, is the only way for the handler to
     // tell them apart.
     target.cameraBtn = ViewUtils.castView(view3 = ViewUtils.findRequiredView(source, R.id.cameraBtn, "field 'cameraBtn' and method 'onButtonClick'"), R.id.cameraBtn, "field 'cameraBtn'", Button.class);
-    view3.setOnClickListener(new MainButtonClickListener(this, target));
+    view3.setOnClickListener(new CameraButtonClickListener(this, target));
     target.infoDialogBtn = ViewUtils.findRequiredViewAs(source, R.id.infoDialogBtn, "field 'infoDialogBtn'", Button.class);
     target.infoDialogLayout = ViewUtils.findRequiredViewAs(source, R.id.infoDialogLayout, "field 'infoDialogLayout'", LinearLayout.class);
     View view4;
     // mainChartBtn is a LinearLayout, not a Button. Setting a click listener makes it clickable,
     // so a tap anywhere in the layout reaches onButtonClick.
     target.mainChartBtn = ViewUtils.castView(view4 = ViewUtils.findRequiredView(source, R.id.mainChartBtn, "field 'mainChartBtn' and method 'onButtonClick'"), R.id.mainChartBtn, "field 'mainChartBtn'", LinearLayout.class);
-    view4.setOnClickListener(new MainButtonClickListenerTwo(this, target));
+    view4.setOnClickListener(new MainChartButtonClickListener(this, target));
     View view5;
     target.changeLayoutBtn = ViewUtils.castView(view5 = ViewUtils.findRequiredView(source, R.id.changeLayoutBtn, "field 'changeLayoutBtn' and method 'onButtonClick'"), R.id.changeLayoutBtn, "field 'changeLayoutBtn'", LinearLayout.class);
-    view5.setOnClickListener(new MainButtonClickListenerThree(this, target));
+    view5.setOnClickListener(new ChangeLayoutButtonClickListener(this, target));
     target.lightBtn = ViewUtils.findRequiredViewAs(source, R.id.light_btn, "field 'lightBtn'", LinearLayout.class);
     target.settingLayout = ViewUtils.findRequiredViewAs(source, R.id.settingLayout, "field 'settingLayout'", LinearLayout.class);
     target.informationLayout = ViewUtils.findRequiredViewAs(source, R.id.informationLayout, "field 'informationLayout'", LinearLayout.class);
@@ -104,15 +104,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     ((CompoundButton)view6).setOnCheckedChangeListener(new OnOffCheckListener(this, target));
     // From here on the views are not kept as fields, only given a click listener. MainActivity can
     // reach them later only by lookup or through the view passed to onButtonClick.
-    ViewUtils.findRequiredView(source, R.id.okBtn, "method 'onButtonClick'").setOnClickListener(new MainButtonClickListenerFour(this, target));
-    ViewUtils.findRequiredView(source, R.id.plus, "method 'onButtonClick'").setOnClickListener(new MainButtonClickListenerFive(this, target));
-    ViewUtils.findRequiredView(source, R.id.minus, "method 'onButtonClick'").setOnClickListener(new MainButtonClickListenerSix(this, target));
-    ViewUtils.findRequiredView(source, R.id.chartCloseBtn, "method 'onButtonClick'").setOnClickListener(new FirstButtonClickListener(this, target));
-    ViewUtils.findRequiredView(source, R.id.historyBtn, "method 'onButtonClick'").setOnClickListener(new SecondButtonClickListener(this, target));
-    ViewUtils.findRequiredView(source, R.id.closeBtn, "method 'onButtonClick'").setOnClickListener(new ThirdButtonClickListener(this, target));
-    ViewUtils.findRequiredView(source, R.id.resetBtn, "method 'onButtonClick'").setOnClickListener(new FourthButtonClickListener(this, target));
-    ViewUtils.findRequiredView(source, R.id.colorBtn, "method 'onButtonClick'").setOnClickListener(new FifthButtonClickListener(this, target));
-    ViewUtils.findRequiredView(source, R.id.saveBtn, "method 'onButtonClick'").setOnClickListener(new SixthButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.okBtn, "method 'onButtonClick'").setOnClickListener(new OkButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.plus, "method 'onButtonClick'").setOnClickListener(new PlusButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.minus, "method 'onButtonClick'").setOnClickListener(new MinusButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.chartCloseBtn, "method 'onButtonClick'").setOnClickListener(new ChartCloseButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.historyBtn, "method 'onButtonClick'").setOnClickListener(new HistoryButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.closeBtn, "method 'onButtonClick'").setOnClickListener(new CloseButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.resetBtn, "method 'onButtonClick'").setOnClickListener(new ResetButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.colorBtn, "method 'onButtonClick'").setOnClickListener(new ColorButtonClickListener(this, target));
+    ViewUtils.findRequiredView(source, R.id.saveBtn, "method 'onButtonClick'").setOnClickListener(new SaveButtonClickListener(this, target));
     // Array order fixes the index mapping. Positions 0 to 11 are t10 through t120 and 12 to 23 are
     // d10 through d120, so textArr[12] is d10 and textArr[23] is d120. Inserting or reordering an
     // entry shifts every index after it.

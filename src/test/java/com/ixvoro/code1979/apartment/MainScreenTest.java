@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.recorder.ui.AudioFiles;
-import app.recorder.ui.CameraStateListener;
+import app.recorder.ui.InterstitialAdListener;
 import app.recorder.ui.LevelSmoother;
 import app.recorder.ui.SoundDatabaseHelper;
 import app.recorder.ui.SoundRecord;
@@ -460,7 +460,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, activity.cameraBtn.getVisibility());
         assertEquals(View.GONE, activity.infoDialogLayout.getVisibility());
 
-        new CameraStateListener(activity).a(3);
+        new InterstitialAdListener(activity).a(3);
         assertEquals(View.VISIBLE, activity.infoDialogLayout.getVisibility());
         click(R.id.infoDialogBtn);
         assertTrue(activity.infoDialog.isShowing());

@@ -11,18 +11,17 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
  * Debounced click handler that passes the clicked view to the activity's shared onButtonClick. The
  * binding is not kept.
  */
-public   class MainButtonClickListenerFour extends DebouncingOnClickListener
+public class ChangeLayoutButtonClickListener extends DebouncingOnClickListener
 {
     public final MainActivity activity;
-
-    public MainButtonClickListenerFour(MainActivity_ViewBinding binding, MainActivity activity)
+    public ChangeLayoutButtonClickListener(MainActivity_ViewBinding binding, MainActivity activity)
     {
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View showDialogButton)
+    public void doClick(View view)
     {
-        activity.onButtonClick(showDialogButton);
+        activity.onButtonClick(view);
     }
 }

@@ -10,10 +10,9 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class SixthButtonClickListener extends DebouncingOnClickListener {
+public class ChartCloseButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
-
-    public SixthButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+    public ChartCloseButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -9,9 +9,9 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
  * Passes only the new checked state to the activity. The button itself and the binding are not
  * passed on.
  */
-public class RecordCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+public class CalibrationCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final MainActivity activity;
-    public RecordCheckedChangeListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+    public CalibrationCheckListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -10,9 +10,10 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class FirstButtonClickListener extends DebouncingOnClickListener {
+public class ColorButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
-    public FirstButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+
+    public ColorButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -10,10 +10,10 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class FourthButtonClickListener extends DebouncingOnClickListener {
+public class HistoryButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
-    public FourthButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+    public HistoryButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -10,10 +10,10 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class FifthButtonClickListener extends DebouncingOnClickListener {
+public class CloseButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
-    public FifthButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+    public CloseButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

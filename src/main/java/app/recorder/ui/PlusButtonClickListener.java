@@ -11,16 +11,17 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
  * Debounced click handler that passes the clicked view to the activity's shared onButtonClick. The
  * binding is not kept.
  */
-public   class MainButtonClickListenerThree extends DebouncingOnClickListener
+public class PlusButtonClickListener extends DebouncingOnClickListener
 {
     public final MainActivity activity;
-    public MainButtonClickListenerThree(MainActivity_ViewBinding binding, MainActivity activity)
+
+    public PlusButtonClickListener(MainActivity_ViewBinding binding, MainActivity activity)
     {
         this.activity = activity;
     }
 
     @Override
-    public void doClick(View      view)
+    public void doClick(View view)
     {
         activity.onButtonClick(view);
     }

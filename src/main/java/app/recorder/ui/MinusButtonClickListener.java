@@ -11,18 +11,18 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
  * Debounced click handler that passes the clicked view to the activity's shared onButtonClick. The
  * binding is not kept.
  */
-public  class MainButtonClickListenerTwo extends DebouncingOnClickListener
+public class MinusButtonClickListener extends DebouncingOnClickListener
 {
     public final MainActivity activity;
 
-    public MainButtonClickListenerTwo( MainActivity_ViewBinding binding, MainActivity  activity)
+    public MinusButtonClickListener(MainActivity_ViewBinding binding, MainActivity activity)
     {
-        this.activity =activity;
+        this.activity = activity;
     }
 
     @Override
     public void doClick(View view)
     {
-        activity.onButtonClick((View)view);
+        activity.onButtonClick(view);
     }
 }

@@ -10,10 +10,10 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class ThirdButtonClickListener extends DebouncingOnClickListener {
+public class ResetButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
-    public ThirdButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+    public ResetButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -7,9 +7,9 @@ import com.ixvoro.code1979.apartment.MainActivity;
 /**
  * Cancels the dialog. The activity passed in is not kept.
  */
-public class CancelDialogListener2 implements DialogInterface.OnClickListener {
+public class CancelSaveDialogListener implements DialogInterface.OnClickListener {
 
-	public CancelDialogListener2(MainActivity mainActivity) {
+	public CancelSaveDialogListener(MainActivity mainActivity) {
 
 	}
 

@@ -7,11 +7,11 @@ import com.ixvoro.code1979.apartment.MainActivity;
 /**
  * a(int) hides the camera button and shows the info layout, and d() shows the button again.
  */
-public class CameraStateListener extends d.d.b.a.a.b_2
+public class InterstitialAdListener extends d.d.b.a.a.b_2
 {
     public final MainActivity activity;
 
-    public CameraStateListener(MainActivity activity)
+    public InterstitialAdListener(MainActivity activity)
     {
         this.activity = activity;
     }

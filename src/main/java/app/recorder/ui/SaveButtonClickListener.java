@@ -10,10 +10,10 @@ import com.ixvoro.code1979.apartment.MainActivity_ViewBinding;
 /**
  * Passes the clicked view to the activity's onButtonClick. The binding argument is not stored.
  */
-public class SecondButtonClickListener extends DebouncingOnClickListener {
+public class SaveButtonClickListener extends DebouncingOnClickListener {
     public final MainActivity activity;
 
-    public SecondButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
+    public SaveButtonClickListener(MainActivity_ViewBinding binding, MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -5,9 +5,9 @@ import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class FixedOffsetProviderTwo implements IFillFormatter
+public class SubFixedOffsetProvider implements IFillFormatter
 {
-    public FixedOffsetProviderTwo(MainActivity mainActivity)
+    public SubFixedOffsetProvider(MainActivity mainActivity)
     {
     }
 
