@@ -4,15 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 
 import app.recorder.ui.LevelSmoother;
-import gauge.widget.GaugeView;
 
-public class Speedometer extends GaugeView {
+public class Speedometer extends View {
     public Matrix matrix = new Matrix();
 
     public Paint paint = new Paint();
@@ -42,16 +43,16 @@ public class Speedometer extends GaugeView {
     }
 
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so dp is scaled by display density.
+     * dp is scaled by display density.
      */
     public float dpToPx(Context context, float dp) {
-        return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public void setSpeed(int i) {
         // The shown value is LevelSmoother.current plus i, not i alone. postInvalidateDelayed may
         // be called off the UI thread, and the redraw comes about 20 ms later.
-        this.speed = LevelSmoother.current + ((float) i);
+        this.speed = LevelSmoother.current + i;
         postInvalidateDelayed(20);
     }
 
@@ -80,7 +81,7 @@ public class Speedometer extends GaugeView {
             this.paint.setTypeface(MainActivity.typeface);
             this.paint.setAntiAlias(true);
             this.paint.setTextAlign(Paint.Align.CENTER);
-            this.paint.setColor(-1);
+            this.paint.setColor(Color.WHITE);
         }
         // setRotate replaces the whole matrix, which drops the earlier scale; that scale is
         // already applied to discBitmap. The pivot is the horizontal centre and 215/460 of the
@@ -89,6 +90,6 @@ public class Speedometer extends GaugeView {
         canvas.drawBitmap(this.discBitmap, this.matrix, this.paint);
         // The value text sits at 3/4 of the height, e.g. y = 300 in a 400 px view. %.1f uses the
         // default locale, so the decimal separator may be a comma.
-        canvas.drawText(String.format("%.1f", Float.valueOf(this.speed)), this.viewWidth / 2, (this.viewHeight * 30) / 40, this.paint);
+        canvas.drawText(String.format("%.1f", this.speed), this.viewWidth / 2, (this.viewHeight * 30) / 40, this.paint);
     }
 }
