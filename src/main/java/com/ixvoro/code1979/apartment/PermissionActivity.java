@@ -12,7 +12,6 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 import app.recorder.ui.PermissionCallback;
 
 import permission.request.BaseRequest;
-import permission.request.GrantListener;
 import permission.request.PermissionRequests;
 import shared.util.ArrayChecks;
 
@@ -42,9 +41,8 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PermissionCallback permissionCallback = new PermissionCallback(this);
         BaseRequest builder = PermissionRequests.create(this);
-        builder.listener = permissionCallback;
+        builder.listener = new PermissionCallback(this);
         builder.setPermissionMessage(R.string.permissionStr);
         builder.permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
         // These checks run before the API-level branch, so a missing listener or an empty
@@ -55,9 +53,9 @@ public class PermissionActivity extends BaseActivity {
         if (ArrayChecks.isEmpty(builder.permissions)) {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Runtime permissions do not exist before Android 6.0, so they count as granted
-            ((PermissionCallback) builder.listener).onGranted();
+            builder.listener.onGranted();
         } else {
             // The permission screen is configured only through these extras, so each key must
             // match the name TedPermissionActivity reads.
@@ -73,24 +71,20 @@ public class PermissionActivity extends BaseActivity {
             intent.putExtra("rationale_confirm_text", builder.rationaleConfirmText);
             intent.putExtra("setting_button_text", builder.settingButtonText);
             intent.putExtra("screen_orientation", builder.screenOrientation);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK and 262144 is FLAG_ACTIVITY_NO_USER_ACTION.
-            intent.addFlags(268435456);
-            intent.addFlags(262144);
-            Context context = builder.context;
-            GrantListener listener = builder.listener;
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             // The listener queue is a static deque created on first use. push adds at the head, so
             // the newest request's listener comes first. It is pushed before startActivity so it
             // is already queued when that activity starts.
             if (TedPermissionActivity.p == null) {
                 TedPermissionActivity.p = new ArrayDeque<>();
             }
-            TedPermissionActivity.p.push(listener);
-            context.startActivity(intent);
-            Context prefsContext = builder.context;
+            TedPermissionActivity.p.push(builder.listener);
+            builder.context.startActivity(intent);
             // Each permission is marked as no longer a first request as soon as the request is
             // launched, not when the user answers. This happens only on API 23 and up.
             for (String permission : builder.permissions) {
-                prefsContext.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false)
+                builder.context.getSharedPreferences("PREFS_NAME_PERMISSION", Context.MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false)
                         .apply();
             }
         }

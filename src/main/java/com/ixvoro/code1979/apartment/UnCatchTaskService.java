@@ -35,14 +35,13 @@ public class UnCatchTaskService extends Service {
 
     /**
      * Relies on notificationBuilder set in onStartCommand and is null before that. Reusing id 1
-     * makes startForeground replace the current notification instead of adding one. 2 is
-     * FLAG_ONGOING_EVENT, added to the flags the builder set.
+     * makes startForeground replace the current notification instead of adding one.
      */
     public void updateNotification(String text) {
         Log.e("LOG", "update");
         this.notificationBuilder.setContentText(text);
         Notification notification = this.notificationBuilder.build();
-        notification.flags |= 2;
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
         startForeground(1, notification);
     }
 
@@ -83,34 +82,31 @@ public class UnCatchTaskService extends Service {
         Log.e("LOG", "ServiceOnStartCommand");
         String stringExtra = intent.getStringExtra("inputExtra");
         // On API 26 and up, the channel must exist before a notification using its id is posted.
-        // Importance 2 is IMPORTANCE_LOW, which plays no sound.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("SoundMeterServiceChannel", "Sound Meter Channel", 2);
+        // IMPORTANCE_LOW plays no sound.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel("SoundMeterServiceChannel", "Sound Meter Channel", NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setVibrationPattern(new long[]{0});
             notificationChannel.enableVibration(true);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
-        // 270532608 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED, so a tap
-        // brings an existing task forward the way the launcher does.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()).setPackage(null).setFlags(270532608), 0);
+        // A tap brings an existing task forward the way the launcher does.
+        PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()).setPackage(null).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED), 0);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.graphic_icon);
         NotificationBuilder builder = new NotificationBuilder(this, "SoundMeterServiceChannel");
         builder.title = NotificationBuilder.toTitle("Sound Meter");
         builder.setContentText(stringExtra);
         builder.notification.icon = R.drawable.notification_icon;
-        builder.setFlag(2, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         builder.setLargeIcon(bitmap);
         builder.contentIntent = activity;
-        builder.setFlag(8, true);
-        long[] pattern = {0};
-        builder.notification.vibrate = pattern;
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.notification.vibrate = new long[]{0};
         this.notificationBuilder = builder;
         Notification notification = this.notificationBuilder.build();
         ServiceState.update(getApplicationContext(), 1);
         startForeground(1, notification);
-        // 2 is START_NOT_STICKY, so if the process is killed the system does not recreate the
-        // service on its own.
-        return 2;
+        // If the process is killed, the system does not recreate the service on its own.
+        return START_NOT_STICKY;
     }
 
     @Override
