@@ -46,8 +46,8 @@ import com.ixvoro.code1979.apartment.R;
 
             // Tags encode the action and the cursor position, not the _id. For example, the fourth
             // row gives "update,3" and "delete,3".
-            updateImageButton.setTag(new StringBuilder().append("update,").append(cursor.getPosition()).toString());
-            deleteImageButton.setTag(new StringBuilder().append("delete,").append(cursor.getPosition()).toString());
+            updateImageButton.setTag("update," + cursor.getPosition());
+            deleteImageButton.setTag("delete," + cursor.getPosition());
 
 
             nameTextView.setText(state.name);

@@ -1269,9 +1269,9 @@ public class MainActivity extends m {
             // sleep, as from onDestroy, ends the loop.
             while (true) {
                 if (isOn(MainActivity.this) == true) {
-                    final Message m2 = new Message();
-                    m2.what = TICK_1min;
-                    getHandler(MainActivity.this).sendMessage(m2);
+                    final Message message = new Message();
+                    message.what = TICK_1min;
+                    getHandler(MainActivity.this).sendMessage(message);
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
