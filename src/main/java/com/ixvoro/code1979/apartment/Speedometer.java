@@ -42,9 +42,6 @@ public class Speedometer extends View {
         return ((value - 72.0f) * 5.0f) / 3.0f;
     }
 
-    /**
-     * dp is scaled by display density.
-     */
     public float dpToPx(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
